@@ -1,0 +1,24 @@
+package org.andengine.entity.modifier;
+
+import org.andengine.entity.IEntity;
+import org.andengine.util.modifier.ease.IEaseFunction;
+
+/** Stand-in for AndEngine's ScaleModifier: scales the entity. */
+public class ScaleModifier extends SingleValueSpanEntityModifier
+{
+    public ScaleModifier(final float pDuration, final float pFrom, final float pTo)
+    {
+        this(pDuration, pFrom, pTo, null);
+    }
+
+    public ScaleModifier(final float pDuration, final float pFrom, final float pTo, final IEaseFunction pEaseFunction)
+    {
+        super(pDuration, pFrom, pTo, pEaseFunction);
+    }
+
+    @Override
+    protected void onSetValue(final IEntity pItem, final float pValue)
+    {
+        pItem.setScale(pValue);
+    }
+}

@@ -1,0 +1,44 @@
+package org.andengine.input.touch;
+
+/** Stand-in for AndEngine's TouchEvent: an action at a point in scene coordinates. */
+public class TouchEvent
+{
+    public static final int ACTION_DOWN = 0;
+    public static final int ACTION_UP = 1;
+    public static final int ACTION_MOVE = 2;
+
+    private final float mX, mY;
+    private final int mAction;
+
+    public TouchEvent(final float pX, final float pY, final int pAction)
+    {
+        mX = pX;
+        mY = pY;
+        mAction = pAction;
+    }
+
+    public float getX()
+    {
+        return mX;
+    }
+
+    public float getY()
+    {
+        return mY;
+    }
+
+    public boolean isActionDown()
+    {
+        return mAction == ACTION_DOWN;
+    }
+
+    public boolean isActionUp()
+    {
+        return mAction == ACTION_UP;
+    }
+
+    public boolean isActionMove()
+    {
+        return mAction == ACTION_MOVE;
+    }
+}

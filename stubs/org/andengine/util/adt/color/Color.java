@@ -1,0 +1,25 @@
+package org.andengine.util.adt.color;
+
+/** Stand-in for AndEngine's Color: red, green, blue and alpha from 0 to 1. */
+public class Color
+{
+    public static final Color WHITE = new Color(1, 1, 1);
+    public static final Color BLACK = new Color(0, 0, 0);
+    public static final Color RED = new Color(1, 0, 0);
+    public static final Color GREEN = new Color(0, 1, 0);
+
+    private final float mRed, mGreen, mBlue, mAlpha;
+
+    public Color(final float pRed, final float pGreen, final float pBlue)
+    {
+        this(pRed, pGreen, pBlue, 1);
+    }
+
+    public Color(final float pRed, final float pGreen, final float pBlue, final float pAlpha)
+    {
+        mRed = pRed;
+        mGreen = pGreen;
+        mBlue = pBlue;
+        mAlpha = pAlpha;
+    }
+}
