@@ -10,7 +10,7 @@ import org.andengine.util.adt.color.Color;
 
 /**
  * Stand-in for AndEngine's Entity (no renderer): position of its anchor (the centre unless moved),
- * size, rotation, scale, alpha, colour, visibility, children, entity modifiers and update
+ * size, rotation, scale, alpha, visibility, children, entity modifiers and update
  * handlers. Each frame it runs its modifiers, then its handlers, then its children. As a touch
  * area it takes the touches inside its bounds.
  */
@@ -20,8 +20,7 @@ public class Entity implements IEntity
     protected float mAnchorCenterX = 0.5f, mAnchorCenterY = 0.5f;
     protected float mRotation, mLocalRotationCenterX, mLocalRotationCenterY;
     protected float mScaleX = 1, mScaleY = 1, mAlpha = 1;
-    private boolean mVisible = true, mIgnoreUpdate, mDisposed;
-    private Color mColor = Color.WHITE;
+    private boolean mVisible = true, mIgnoreUpdate;
     private Object mUserData;
     private Entity mParent;
     private final List<Entity> mChildren = new ArrayList<>();
@@ -96,6 +95,11 @@ public class Entity implements IEntity
         return mParent != null && mParent.detachChild(this);
     }
 
+    public Entity getParent()
+    {
+        return mParent;
+    }
+
     public int getChildCount()
     {
         return mChildren.size();
@@ -132,14 +136,9 @@ public class Entity implements IEntity
         }
     }
 
+    /** Frees what a renderer would hold: nothing here. */
     public void dispose()
     {
-        mDisposed = true;
-    }
-
-    public boolean isDisposed()
-    {
-        return mDisposed;
     }
 
     public float getX()
@@ -207,21 +206,11 @@ public class Entity implements IEntity
         mRotation = pRotation;
     }
 
-    public float getScaleX()
-    {
-        return mScaleX;
-    }
-
     @Override
     public void setScale(final float pScale)
     {
         mScaleX = pScale;
         mScaleY = pScale;
-    }
-
-    public float getAlpha()
-    {
-        return mAlpha;
     }
 
     @Override
@@ -230,19 +219,9 @@ public class Entity implements IEntity
         mAlpha = pAlpha;
     }
 
-    public Color getColor()
-    {
-        return mColor;
-    }
-
+    /** Colour only matters to a renderer. */
     public void setColor(final Color pColor)
     {
-        mColor = pColor;
-    }
-
-    public boolean isVisible()
-    {
-        return mVisible;
     }
 
     public void setVisible(final boolean pVisible)

@@ -12,9 +12,4 @@ public class ZoomCamera extends Camera
     {
         mZoomFactor = pZoomFactor;
     }
-
-    public float getZoomFactor()
-    {
-        return mZoomFactor;
-    }
 }

@@ -7,13 +7,11 @@ import org.andengine.opengl.util.GLState;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
- * Stand-in for AndEngine's Sprite (no renderer): an entity showing a texture region, as large as
- * the region unless a size is given. The draw hooks are kept for subclasses and never called.
+ * Stand-in for AndEngine's Sprite (no renderer): an entity as large as the texture region it shows,
+ * unless a size is given. The draw hooks are kept for subclasses and never called.
  */
 public class Sprite extends Entity
 {
-    private final ITextureRegion mTextureRegion;
-
     public Sprite(final float pX, final float pY, final ITextureRegion pTextureRegion, final VertexBufferObjectManager pVertexBufferObjectManager)
     {
         this(pX, pY, pTextureRegion.getWidth(), pTextureRegion.getHeight(), pTextureRegion, pVertexBufferObjectManager);
@@ -22,12 +20,6 @@ public class Sprite extends Entity
     public Sprite(final float pX, final float pY, final float pWidth, final float pHeight, final ITextureRegion pTextureRegion, final VertexBufferObjectManager pVertexBufferObjectManager)
     {
         super(pX, pY, pWidth, pHeight);
-        mTextureRegion = pTextureRegion;
-    }
-
-    public ITextureRegion getTextureRegion()
-    {
-        return mTextureRegion;
     }
 
     protected void preDraw(final GLState pGLState, final Camera pCamera)

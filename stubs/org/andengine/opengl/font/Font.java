@@ -8,17 +8,10 @@ import org.andengine.opengl.texture.ITexture;
 public class Font
 {
     private final ITexture mTexture;
-    private final Typeface mTypeface;
 
     public Font(final FontManager pFontManager, final ITexture pTexture, final Typeface pTypeface, final float pSize, final boolean pAntiAlias, final int pColor)
     {
         mTexture = pTexture;
-        mTypeface = pTypeface;
-    }
-
-    public Typeface getTypeface()
-    {
-        return mTypeface;
     }
 
     public void load()

@@ -10,6 +10,4 @@ public interface ITexture
     void load();
 
     void unload();
-
-    boolean isLoadedToHardware();
 }

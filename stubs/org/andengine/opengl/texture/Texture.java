@@ -6,13 +6,12 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Stand-in for AndEngine's Texture (no renderer): a size, and whether it is loaded; loading only
- * marks it. Image sizes are read from the image's header.
+ * Stand-in for AndEngine's Texture (no renderer): a size. Image sizes are read from the image's
+ * header.
  */
 public abstract class Texture implements ITexture
 {
     protected int mWidth, mHeight;
-    private boolean mLoadedToHardware;
 
     protected Texture(final int pWidth, final int pHeight)
     {
@@ -48,21 +47,14 @@ public abstract class Texture implements ITexture
         return mHeight;
     }
 
+    /** With no renderer there is nothing to hand to the GPU. */
     @Override
     public void load()
     {
-        mLoadedToHardware = true;
     }
 
     @Override
     public void unload()
     {
-        mLoadedToHardware = false;
-    }
-
-    @Override
-    public boolean isLoadedToHardware()
-    {
-        return mLoadedToHardware;
     }
 }

@@ -5,19 +5,12 @@ import org.andengine.opengl.texture.ITexture;
 /** Stand-in for AndEngine's TextureRegion: a rectangle of a texture (where it lies only matters to a renderer). */
 public class TextureRegion implements ITextureRegion
 {
-    private final ITexture mTexture;
     private final float mWidth, mHeight;
 
     public TextureRegion(final ITexture pTexture, final float pTextureX, final float pTextureY, final float pWidth, final float pHeight)
     {
-        mTexture = pTexture;
         mWidth = pWidth;
         mHeight = pHeight;
-    }
-
-    public ITexture getTexture()
-    {
-        return mTexture;
     }
 
     @Override

@@ -3,6 +3,7 @@ package valmelor.nagradna.igra.scene;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.KeyEvent;
 
 import java.time.Duration;
@@ -18,16 +19,22 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import valmelor.nagradna.igra.GameActivity;
 import valmelor.nagradna.igra.base.BaseScene;
 import valmelor.nagradna.igra.manager.ResourcesManager;
 import valmelor.nagradna.igra.manager.SceneManager;
 
-/** Launches the game once (its singletons keep the first engine, so one test a class). */
+/**
+ * Launches the game as a player does. Its singletons keep the first engine they see, so each test
+ * class (one JVM each) holds one test.
+ */
 @RunWith(RobolectricTestRunner.class)
 public abstract class GameTest
 {
+    protected static final float CX = 640, CY = 360;
+    protected ActivityController<GameActivity> controller;
     protected GameActivity activity;
     protected Engine engine;
     protected final ResourcesManager resources = ResourcesManager.getInstance();
@@ -35,7 +42,8 @@ public abstract class GameTest
     @Before
     public void launch()
     {
-        activity = Robolectric.buildActivity(GameActivity.class).setup().get();
+        controller = Robolectric.buildActivity(GameActivity.class).setup();
+        activity = controller.get();
         engine = activity.getEngine();
     }
 
@@ -44,15 +52,10 @@ public abstract class GameTest
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis((long) (pSeconds * 1000)));
     }
 
-    protected void touch(final float pX, final float pY, final int pAction)
-    {
-        engine.onTouchEvent(new TouchEvent(pX, pY, pAction));
-    }
-
     protected void tap(final float pX, final float pY)
     {
-        touch(pX, pY, TouchEvent.ACTION_DOWN);
-        touch(pX, pY, TouchEvent.ACTION_UP);
+        engine.onTouchEvent(new TouchEvent(pX, pY, TouchEvent.ACTION_DOWN));
+        engine.onTouchEvent(new TouchEvent(pX, pY, TouchEvent.ACTION_UP));
     }
 
     protected void back()
@@ -60,12 +63,17 @@ public abstract class GameTest
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
     }
 
+    protected Intent started()
+    {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
     protected static BaseScene scene()
     {
         return SceneManager.getInstance().getCurrentScene();
     }
 
-    /** The menu, its buttons in place. */
+    /** From the splash to the first menu, its buttons in place. */
     protected void toMenu()
     {
         run(2.1);
@@ -76,8 +84,52 @@ public abstract class GameTest
     protected Rotira toGame()
     {
         toMenu();
-        tap(640 + 420, 360 - 160);
+        tap(CX + 420, CY - 160);
         return (Rotira) scene();
+    }
+
+    /** The cards' faces, in the order they were laid; each back lies on its face. */
+    protected static List<Entity> faces(final Rotira pRotira)
+    {
+        final List<Entity> faces = new ArrayList<>();
+        for (int i = 0; i < pRotira.getChildCount(); i++)
+        {
+            if (pRotira.getChildByIndex(i).getUserData() != null)
+            {
+                faces.add(pRotira.getChildByIndex(i));
+            }
+        }
+        return faces;
+    }
+
+    /** Taps every pair of the board, as a player who remembers them all. */
+    protected void clearBoard(final Rotira pRotira)
+    {
+        final List<Entity> faces = faces(pRotira);
+        while (!faces.isEmpty())
+        {
+            final Entity first = faces.remove(0);
+            for (final Entity second : faces)
+            {
+                if (second.getUserData() == first.getUserData())
+                {
+                    faces.remove(second);
+                    tap(first.getX(), first.getY());
+                    tap(second.getX(), second.getY());
+                    break;
+                }
+            }
+        }
+    }
+
+    /** Waits until the time bar has left the view. */
+    protected GameOverScene toGameOver()
+    {
+        for (int tenths = 0; tenths < 2000 && !(scene() instanceof GameOverScene); tenths++)
+        {
+            run(0.1);
+        }
+        return (GameOverScene) scene();
     }
 
     protected static List<String> texts(final Scene pScene)
@@ -85,10 +137,9 @@ public abstract class GameTest
         final List<String> texts = new ArrayList<>();
         for (int i = 0; i < pScene.getChildCount(); i++)
         {
-            final Entity child = pScene.getChildByIndex(i);
-            if (child instanceof Text)
+            if (pScene.getChildByIndex(i) instanceof Text)
             {
-                texts.add(((Text) child).getText().toString());
+                texts.add(((Text) pScene.getChildByIndex(i)).getText().toString());
             }
         }
         return texts;
