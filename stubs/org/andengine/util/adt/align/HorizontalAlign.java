@@ -3,5 +3,5 @@ package org.andengine.util.adt.align;
 /** Stand-in for AndEngine's HorizontalAlign. */
 public enum HorizontalAlign
 {
-    LEFT, CENTER, RIGHT
+    LEFT
 }
