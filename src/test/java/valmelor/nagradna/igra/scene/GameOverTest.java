@@ -51,7 +51,7 @@ public class GameOverTest extends GameTest
         assertEquals(CX + 1920 / 10f, again.zeleno.getX(), 2);
 
         clearBoard(again);
-        over = toGameOver();
+        toGameOver();
         back();
         assertTrue(scene() instanceof NivoScene);
         assertEquals(0, NivoScene.score);
