@@ -94,8 +94,8 @@ public class ResourcesManager
     }
 
 	public void loadNivoResources() throws IOException {
-     	// Loading happens at most once per successful run. loadBackground runs even when the
-     	// graphics step failed, because loadNivo1Graphics catches its own exceptions.
+     	// Loading happens at most once per successful run. A failed graphics step throws, so
+     	// loadBackground runs only after the graphics loaded.
      	if(!ucito)
 		{
 			Log.d("Resurs Menadzer","loadNivoResources() opet ucitava");
@@ -149,6 +149,9 @@ public class ResourcesManager
 		try
 		{
 			BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/game/");
+			// A retry after a failed load starts the lists anew.
+			kvadrati.clear();
+			sockets.clear();
 			// Each image gets its own 179x269 atlas. kvadrati index i holds kvadrat{i}.png, so
 			// indices 0 to 10 give 11 entries.
 			for(int i=0; i<11; i++)
@@ -199,10 +202,11 @@ public class ResourcesManager
 
 		} catch (Exception e) 
 		{
-			// Any failure, even after some textures loaded, leaves ucito false. Regions already
-			// assigned and list entries already added remain.
+			// Any failure, even after some textures loaded, leaves ucito false and reaches the
+			// caller, so no scene is built on what did not load.
 			Debug.e(e);
 			ucito=false;
+			throw new IOException(e);
 		}
     }
 

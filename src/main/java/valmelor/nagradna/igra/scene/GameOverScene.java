@@ -90,7 +90,7 @@ public class GameOverScene extends BaseScene {
                             // The share then carries a null stream and only the store link text.
                             Uri urlimage = imageFile != null ? Uri.fromFile(imageFile) : null;
                             Intent share = new Intent(Intent.ACTION_SEND);
-                            share.setType("text/plain");
+                            share.setType(urlimage != null ? "image/png" : "text/plain");
                             String app_url = "https://play.google.com/store/apps/details?id=" + packageName;
                             share.putExtra(Intent.EXTRA_TEXT, app_url);
                             share.putExtra(Intent.EXTRA_SUBJECT, "Igram Vanilicinu nagradnu igru!");

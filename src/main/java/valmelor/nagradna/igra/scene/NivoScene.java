@@ -276,7 +276,7 @@ public class NivoScene extends BaseScene
                     setColor(Color.WHITE);
                 }
                 if (pSceneTouchEvent.isActionUp()) {
-                    child = false;
+                    child = true;
                     activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.facebook.com/medenkaposlasticarnica")));
                 }
                 return true;
@@ -294,7 +294,7 @@ public class NivoScene extends BaseScene
                     konfOkolo.setColor(Color.BLACK);
                 }
                 if (pSceneTouchEvent.isActionUp()) {
-                    child = false;
+                    child = true;
                     activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Studio+Primer")));
                 }
                 return true;

@@ -76,10 +76,10 @@ public void createScene() {
 	};
 	zeleno.setColor(Color.GREEN);
 float sekundi=180;
-	// Remaining time scales with how far past the camera centre the bar already is: with camera
-	// width W, zelenoX = W/2 gives 180 - 0 = 180 seconds, and zelenoX = W gives 180 - (W/2)*180/W
-	// = 90 seconds.
-	float ostaloVreme=sekundi-((NivoScene.zelenoX-camera.getWidth()/2 )*sekundi/camera.getWidth());
+	// Remaining time scales with how far past the camera centre the bar already is, over the 1.5 W
+	// it travels (W/2 to 2W), so every level keeps the same pace: zelenoX = W/2 gives 180 seconds,
+	// and zelenoX = W gives 180 - (W/2)*180/(1.5 W) = 120 seconds.
+	float ostaloVreme=sekundi-((NivoScene.zelenoX-camera.getWidth()/2 )*sekundi/(camera.getWidth()*1.5f));
 	
 	// When zelenoX holds this exact value it is moved to the centre, and the next check then gives
 	// the full 180 seconds, because ostaloVreme above was computed from the old value.
@@ -145,6 +145,7 @@ void PraviPauzu() {
 				
 			}
 			if(pSceneTouchEvent.isActionUp()){
+				nastaviOkolo.setColor(siva);
 				clearChildScene();
 				child=false;
 				
@@ -476,7 +477,7 @@ TimerHandler okrecenazad=new TimerHandler(1f, true, new ITimerCallback() {
 			
 			  );
 prviKvadrat.registerEntityModifier(semKvadr);
-drugiKvadrat.registerEntityModifier(semKvadr);
+drugiKvadrat.registerEntityModifier(new SequenceEntityModifier(new RotationModifier(0.1f,90f, 0f)));
 
 
 		SequenceEntityModifier semSlika=new SequenceEntityModifier(
@@ -484,7 +485,7 @@ drugiKvadrat.registerEntityModifier(semKvadr);
 			
 			  );
 prvaSlika.registerEntityModifier(semSlika);
-drugaSlika.registerEntityModifier(semSlika);
+drugaSlika.registerEntityModifier(new SequenceEntityModifier(new RotationModifier(0.1f, 0f, 90f)));
 	uEfektu=0;
 	prvaSlika=null; drugaSlika=null; prviKvadrat=null; drugiKvadrat=null;	
 	unregisterUpdateHandler(okrecenazad);

@@ -11,13 +11,14 @@ import valmelor.nagradna.igra.manager.ResourcesManager;
 import valmelor.nagradna.igra.manager.SceneManager;
 
 public class SplashScene extends BaseScene{
+	private Sprite splash;
 
 	@Override
 	public void createScene() {
 		resourcesManager.ratrace.play();
 		setBackground(new Background(Color.BLACK));
 		
-		final Sprite splash = new Sprite(0, 0,resourcesManager.splash_region, vbom)
+		splash = new Sprite(0, 0,resourcesManager.splash_region, vbom)
 		{
 		@Override
 		protected void preDraw(GLState pGLState, Camera pCamera) {
@@ -48,6 +49,8 @@ public class SplashScene extends BaseScene{
 
 	@Override
 	public void disposeScene() {
+		splash.detachSelf();
+		splash.dispose();
 		this.detachSelf();
 		this.dispose();
 	}

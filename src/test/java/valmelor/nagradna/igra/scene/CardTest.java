@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.andengine.entity.Entity;
@@ -62,6 +63,11 @@ public class CardTest extends GameTest
         assertEquals(1, NivoScene.score);
 
         run(1.1);
+        for (final Entity card : Arrays.asList(a, b))
+        {
+            assertEquals(90, card.getRotation(), 0);
+            assertEquals(0, backOf(card).getRotation(), 0);
+        }
         final int jumps = resources.skakanje.getPlayCount();
         tap(a);
         tap(twin);

@@ -37,6 +37,7 @@ public class GameOverTest extends GameTest
         final Intent chooser = started();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         final Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/png", share.getType());
         assertEquals("https://play.google.com/store/apps/details?id=valmelor.nagradna.igra", share.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals("Igram Vanilicinu nagradnu igru!", share.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals(Uri.fromFile(new File(activity.getExternalFilesDir(null), "screenCapture.png")),

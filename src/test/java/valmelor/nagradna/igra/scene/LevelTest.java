@@ -49,5 +49,9 @@ public class LevelTest extends GameTest
             assertTrue(next.zeleno.getX() >= NivoScene.zelenoX && NivoScene.zelenoX > CX);
             game = next;
         }
+        // The bar keeps the first level's pace: 1920 px in 180 s.
+        final float barX = game.zeleno.getX();
+        run(45);
+        assertEquals(barX + 1920 / 4f, game.zeleno.getX(), 2);
     }
 }
