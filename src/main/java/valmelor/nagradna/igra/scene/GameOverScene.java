@@ -53,7 +53,7 @@ public class GameOverScene extends BaseScene {
     public void createScene() {
         // perspektiva kamere
         camera.setZoomFactor(0.75f);
-        // Both touch areas ignore input while this is false. The one-shot timer in KaoVadiHud sets
+        // Both touch areas ignore input while this is false. The one-shot timer in PraviHud sets
         // it after 3 seconds, so an early tap cannot share or restart.
         ucito = false;
 
@@ -82,7 +82,7 @@ public class GameOverScene extends BaseScene {
             @Override
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
                     if (ucito) {
-                        if ((pSceneTouchEvent.isActionDown() || false)) {
+                        if (pSceneTouchEvent.isActionDown()) {
                             resourcesManager.klick.play();
                             //Show the share UI
                             String packageName = "valmelor.nagradna.igra";
@@ -147,7 +147,7 @@ public class GameOverScene extends BaseScene {
             }
         }
 
-        KaoVadiHud();
+        PraviHud();
 
         // Achievements and the leaderboard run only when this score beats the session best.
         // Otherwise only the background music is restarted.
@@ -242,7 +242,7 @@ public class GameOverScene extends BaseScene {
         }
     }
 
-    public void KaoVadiHud() {
+    public void PraviHud() {
 
         // natpis cestitamo
         Text gameOverText =
@@ -255,7 +255,7 @@ public class GameOverScene extends BaseScene {
         gameOverText.setScale(1.5f);
         this.attachChild(gameOverText);
         // natpis za scor
-        Text zivotiText =
+        Text scoreLabel =
                 new Text(camera.getCenterX() + 170,
                         camera.getCenterY() + 80,
                         resourcesManager.mFont,
@@ -264,10 +264,10 @@ public class GameOverScene extends BaseScene {
                         vbom);
         // With anchor 0,0 the position is the lower-left corner, so labels and numbers grow
         // rightward from their x.
-        zivotiText.setAnchorCenter(0, 0);
-        zivotiText.setText("bodova: ");
-        zivotiText.setScale(1.5f);
-        this.attachChild(zivotiText);
+        scoreLabel.setAnchorCenter(0, 0);
+        scoreLabel.setText("bodova: ");
+        scoreLabel.setScale(1.5f);
+        this.attachChild(scoreLabel);
 
         // broj scora
         Text scoreText =
@@ -283,28 +283,28 @@ public class GameOverScene extends BaseScene {
         scoreText.setText(NivoScene.score+"");
         this.attachChild(scoreText);
 
-        Text bombText = new Text(camera.getCenterX() + 170,
+        Text levelLabel = new Text(camera.getCenterX() + 170,
                 camera.getCenterY() - 120,
                 resourcesManager.mFont,
                 "0123456789",
                 new TextOptions(HorizontalAlign.LEFT),
                 vbom);
-        bombText.setAnchorCenter(0, 0);
-        bombText.setText("nivo: ");
-        bombText.setScale(1.5f);
-        this.attachChild(bombText);
+        levelLabel.setAnchorCenter(0, 0);
+        levelLabel.setText("nivo: ");
+        levelLabel.setScale(1.5f);
+        this.attachChild(levelLabel);
 
-        Text ammoText = new Text(camera.getCenterX() + 460,
+        Text levelText = new Text(camera.getCenterX() + 460,
                 camera.getCenterY() - 150,
                 resourcesManager.mFont,
                 "0123456789",
                 new TextOptions(HorizontalAlign.LEFT),
                 vbom);
-        ammoText.setAnchorCenter(0, 0);
-        ammoText.setScale(3.0f);
-        ammoText.setColor(Color.RED);
-        ammoText.setText(NivoScene.kojiNivo+"");
-        this.attachChild(ammoText);
+        levelText.setAnchorCenter(0, 0);
+        levelText.setScale(3.0f);
+        levelText.setColor(Color.RED);
+        levelText.setText(NivoScene.kojiNivo+"");
+        this.attachChild(levelText);
 
         ResourcesManager.getInstance().engine.registerUpdateHandler(new TimerHandler(3, new ITimerCallback()
         {
@@ -328,7 +328,7 @@ public class GameOverScene extends BaseScene {
             @Override
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 if (ucito) {
-                    if ((pSceneTouchEvent.isActionDown() || false)) {
+                    if (pSceneTouchEvent.isActionDown()) {
                         resourcesManager.klick.play();
                         // Music is paused and rewound so the next play starts from the beginning.
                         if (ResourcesManager.getInstance().ratrace.isPlaying()){
@@ -452,9 +452,7 @@ public class GameOverScene extends BaseScene {
     /**
      * Vrati decimalnu vrijednost boje za OpenGL (0..1) na osnovu vrijednosti 0..255
      */
-    private static float getKolor(float hex) {
-        final float mGreen;
-        mGreen = (float) (hex / (float) 255);
-        return mGreen;
+    private static float getKolor(float channel) {
+        return channel / 255;
     }
 }
