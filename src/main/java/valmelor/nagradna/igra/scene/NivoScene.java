@@ -219,12 +219,12 @@ public class NivoScene extends BaseScene
     void PraviInfoScenu()
     {
         child = false;
-        String textPauza1 = "Igrajte se sa Medenkom i osvojite slatke nagrade.";
-        String textPauza2 = "Svake nedelje poklon za najbolje. Detaljnije na na\u0161oj fb strani";
-        String textPauza4 = "Ovo je standardna memorijska igra sa kartama:";
-        String textPauza5 = "za odre\u0111eno vreme treba da uparite \u0161to vi\u0161e karata.";
-        String textPauza6 = "Budite brzi, vreme je limitirano. Sre\u0107no!";
-        String textPauza7 = "Igru napravio ";
+        String textInfo1 = "Igrajte se sa Medenkom i osvojite slatke nagrade.";
+        String textInfo2 = "Svake nedelje poklon za najbolje. Detaljnije na na\u0161oj fb strani";
+        String textInfo4 = "Ovo je standardna memorijska igra sa kartama:";
+        String textInfo5 = "za odre\u0111eno vreme treba da uparite \u0161to vi\u0161e karata.";
+        String textInfo6 = "Budite brzi, vreme je limitirano. Sre\u0107no!";
+        String textInfo7 = "Igru napravio ";
         mInfoScene = new CameraScene(this.camera);
 
         // getKolor maps 0–255 to 0–1. 192 gives about 0.753 per channel (light grey), and
@@ -235,29 +235,29 @@ public class NivoScene extends BaseScene
         Rectangle beliHud = new Rectangle(camera.getCenterX(), camera.getCenterY(), camera.getWidth(),camera.getHeight(), vbom);
         Sprite logo = new Sprite(camera.getCenterX()-130, camera.getCenterY()+230, resourcesManager.splash_region, vbom);
 
-        Text tekstPauza1 = new Text(camera.getCenterX()-156, camera.getCenterY()+90, resourcesManager.mFont, textPauza1, vbom);
-        tekstPauza1.setScale(0.7f);
-        tekstPauza1.setColor(Color.BLACK);
+        Text tekstInfo1 = new Text(camera.getCenterX()-156, camera.getCenterY()+90, resourcesManager.mFont, textInfo1, vbom);
+        tekstInfo1.setScale(0.7f);
+        tekstInfo1.setColor(Color.BLACK);
 
-        Text tekstPauza2 = new Text(camera.getCenterX()-56, camera.getCenterY()+40, resourcesManager.mFont, textPauza2, vbom);
-        tekstPauza2.setScale(0.7f);
-        tekstPauza2.setColor(Color.BLACK);
+        Text tekstInfo2 = new Text(camera.getCenterX()-56, camera.getCenterY()+40, resourcesManager.mFont, textInfo2, vbom);
+        tekstInfo2.setScale(0.7f);
+        tekstInfo2.setColor(Color.BLACK);
 
-        Text tekstPauza4 = new Text(camera.getCenterX()-156, camera.getCenterY()-50, resourcesManager.mFont, textPauza4, vbom);
-        tekstPauza4.setScale(0.7f);
-        tekstPauza4.setColor(Color.BLACK);
+        Text tekstInfo4 = new Text(camera.getCenterX()-156, camera.getCenterY()-50, resourcesManager.mFont, textInfo4, vbom);
+        tekstInfo4.setScale(0.7f);
+        tekstInfo4.setColor(Color.BLACK);
 
-        Text tekstPauza5 = new Text(camera.getCenterX()-120, camera.getCenterY()-100, resourcesManager.mFont, textPauza5, vbom);
-        tekstPauza5.setScale(0.7f);
-        tekstPauza5.setColor(Color.BLACK);
+        Text tekstInfo5 = new Text(camera.getCenterX()-120, camera.getCenterY()-100, resourcesManager.mFont, textInfo5, vbom);
+        tekstInfo5.setScale(0.7f);
+        tekstInfo5.setColor(Color.BLACK);
 
-        Text tekstPauza6 = new Text(camera.getCenterX()-214, camera.getCenterY()-150, resourcesManager.mFont, textPauza6, vbom);
-        tekstPauza6.setScale(0.7f);
-        tekstPauza6.setColor(Color.BLACK);
+        Text tekstInfo6 = new Text(camera.getCenterX()-214, camera.getCenterY()-150, resourcesManager.mFont, textInfo6, vbom);
+        tekstInfo6.setScale(0.7f);
+        tekstInfo6.setColor(Color.BLACK);
 
-        final Text tekstPauza7 = new Text(camera.getCenterX()-410, camera.getCenterY()-254, resourcesManager.mFont, textPauza7, vbom);
-        tekstPauza7.setScale(0.7f);
-        tekstPauza7.setColor(Color.BLACK);
+        final Text tekstInfo7 = new Text(camera.getCenterX()-410, camera.getCenterY()-254, resourcesManager.mFont, textInfo7, vbom);
+        tekstInfo7.setScale(0.7f);
+        tekstInfo7.setColor(Color.BLACK);
 
         final Text tekstFace = new Text(camera.getCenterX()+420, camera.getCenterY()+230, resourcesManager.mFont, "Facebook", vbom);
         tekstFace.setScale(0.7f);
@@ -337,12 +337,12 @@ public class NivoScene extends BaseScene
         // Attach order is draw order. The full-screen rectangle goes first as the backdrop, each
         // border before its inner rectangle, and the labels last so they stay visible on top.
         mInfoScene.attachChild(beliHud);
-        mInfoScene.attachChild(tekstPauza1);
-        mInfoScene.attachChild(tekstPauza2);
-        mInfoScene.attachChild(tekstPauza4);
-        mInfoScene.attachChild(tekstPauza5);
-        mInfoScene.attachChild(tekstPauza6);
-        mInfoScene.attachChild(tekstPauza7);
+        mInfoScene.attachChild(tekstInfo1);
+        mInfoScene.attachChild(tekstInfo2);
+        mInfoScene.attachChild(tekstInfo4);
+        mInfoScene.attachChild(tekstInfo5);
+        mInfoScene.attachChild(tekstInfo6);
+        mInfoScene.attachChild(tekstInfo7);
         mInfoScene.attachChild(logo);
 
         mInfoScene.registerTouchArea(nastavi);
@@ -449,13 +449,12 @@ public class NivoScene extends BaseScene
         setChildScene(mPauseScene, false, true, true);
     }
     /**
-     * hex is a float, so the division is floating point. An int argument would still be widened,
-     * so 192 yields about 0.753, not 0.
+     * channel is a float, so the division is floating point. An int argument would still be
+     * widened, so 192 yields about 0.753, not 0.
      */
-    private static float getKolor(float hex)
+    private static float getKolor(float channel)
     {
-        final float mGreen = hex/255;
-        return mGreen;
+        return channel/255;
     }
     /**
      * Hashes each signing certificate with SHA and Base64-encodes the result. With several
@@ -465,23 +464,23 @@ public class NivoScene extends BaseScene
      */
     void HashKey()
     {
-        PackageInfo getHashkey;
+        PackageInfo packageInfo;
         String ki = "";
         try {
-            getHashkey = ResourcesManager.getInstance().activity.getPackageManager().getPackageInfo("valmelor.nagradna.igra",
+            packageInfo = ResourcesManager.getInstance().activity.getPackageManager().getPackageInfo("valmelor.nagradna.igra",
                     PackageManager.GET_SIGNATURES);
-            for (Signature signature : getHashkey.signatures) {
+            for (Signature signature : packageInfo.signatures) {
 
                 MessageDigest md = MessageDigest.getInstance("SHA");
                 md.update(signature.toByteArray());
                 ki = Base64.encodeToString(md.digest(), Base64.DEFAULT);
                 Log.d("KeyHash:", ki);
             }
-            final String getPackageName = "valmelor.nagradna.igra";
+            final String packageName = "valmelor.nagradna.igra";
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
             sendIntent.setType("text/plain");
-            sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName);
+            sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + packageName);
             sendIntent.putExtra(Intent.EXTRA_SUBJECT, ki);
             ResourcesManager.getInstance().activity.startActivity(Intent.createChooser(sendIntent, "Share"));
         } catch (PackageManager.NameNotFoundException | NoSuchAlgorithmException e) {

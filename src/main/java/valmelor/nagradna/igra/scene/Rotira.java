@@ -83,7 +83,7 @@ float sekundi=180;
 	
 	// When zelenoX holds this exact value it is moved to the centre, and the next check then gives
 	// the full 180 seconds, because ostaloVreme above was computed from the old value.
-	if(NivoScene.zelenoX==1.2312312E8f){NivoScene.zelenoX=camera.getWidth() / 2;;}
+	if(NivoScene.zelenoX==123123123f){NivoScene.zelenoX=camera.getWidth() / 2;}
 	
 	if(NivoScene.zelenoX==camera.getWidth()/2){
 		ostaloVreme=sekundi;
@@ -577,9 +577,8 @@ private void displayGameOverText() {
 	// The HUD is cleared after the scene switch.
 	camera.setHUD(null);
 }
-private static float getKolor(float i) {
+private static float getKolor(float channel) {
 	// Maps a 0-255 channel to the 0-1 range Color expects. 192 gives about 0.753.
-	float ii = i / 255f;
-    return ii;
+    return channel / 255f;
 }
 }
