@@ -62,7 +62,7 @@ public abstract class BaseScene extends Scene
 
     public abstract void onPause();
     public abstract void onResume();
-    public void onScroll(ScrollDetector pScollDetector, int pPointerID, float pDistanceX, float pDistanceY)
+    public void onScroll(ScrollDetector pScrollDetector, int pPointerID, float pDistanceX, float pDistanceY)
     {}
 	protected void onStop() 
 	{}

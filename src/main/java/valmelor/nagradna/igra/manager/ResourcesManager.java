@@ -68,7 +68,7 @@ public class ResourcesManager
 	public ITextureRegion highScoreRegion;
 	public ITextureRegion igraTextureRegion;
 	public ITextureRegion splash_region;
-	public TextureRegion mParallaxLayerBackTextureRegion;
+	public TextureRegion naslovnaRegion;
 	public TextureRegion parketRegion;
 	
     //---------------------------------------------
@@ -125,11 +125,10 @@ public class ResourcesManager
     private void loadBackground() throws IOException {
         loadAudio();
         loadMenuFonts();
-		String svet="naslovna.png";
-		final ITexture mParallaxLayerBackTexture = new AssetBitmapTexture(activity.getTextureManager(),activity.getAssets(), "gfx/bckgr/"+svet );
+		final ITexture naslovnaTexture = new AssetBitmapTexture(activity.getTextureManager(),activity.getAssets(), "gfx/bckgr/naslovna.png" );
 		// The region spans the whole texture, whose size comes from the image itself.
-		mParallaxLayerBackTextureRegion = TextureRegionFactory.extractFromTexture(mParallaxLayerBackTexture);
-		mParallaxLayerBackTexture.load();
+		naslovnaRegion = TextureRegionFactory.extractFromTexture(naslovnaTexture);
+		naslovnaTexture.load();
 		final ITexture parketTexture = new AssetBitmapTexture(activity.getTextureManager(),activity.getAssets(), "gfx/bckgr/parket.png" );
 		parketRegion = TextureRegionFactory.extractFromTexture(parketTexture);
 		parketTexture.load();
@@ -156,25 +155,25 @@ public class ResourcesManager
 			// indices 0 to 10 give 11 entries.
 			for(int i=0; i<11; i++)
 			{
-				BitmapTextureAtlas mMenuBitmapTextureAtlas = new BitmapTextureAtlas(activity.getTextureManager(),179,269, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-				TextureRegion kvadrat_region = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mMenuBitmapTextureAtlas, activity,"kvadrat"+i+".png",0,0);
+				BitmapTextureAtlas kartaTextureAtlas = new BitmapTextureAtlas(activity.getTextureManager(),179,269, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+				TextureRegion kvadrat_region = BitmapTextureAtlasTextureRegionFactory.createFromAsset(kartaTextureAtlas, activity,"kvadrat"+i+".png",0,0);
 				   
 				
-				 activity.getTextureManager().loadTexture(mMenuBitmapTextureAtlas);
+				 activity.getTextureManager().loadTexture(kartaTextureAtlas);
 				 kvadrati.add(kvadrat_region);
-				 mMenuBitmapTextureAtlas.load();
+				 kartaTextureAtlas.load();
 			}
 
 			// sockets uses the same layout: a0.png to a22.png, 23 entries in file order.
 			for(int s=0; s<23; s++)
 			{
-				BitmapTextureAtlas mMenuBitmapTextureAtlas = new BitmapTextureAtlas(activity.getTextureManager(),179,269, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-				TextureRegion kvadrat_region = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mMenuBitmapTextureAtlas, activity,"a"+s+".png",0,0);
+				BitmapTextureAtlas kartaTextureAtlas = new BitmapTextureAtlas(activity.getTextureManager(),179,269, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+				TextureRegion socket_region = BitmapTextureAtlasTextureRegionFactory.createFromAsset(kartaTextureAtlas, activity,"a"+s+".png",0,0);
 
 
-				activity.getTextureManager().loadTexture(mMenuBitmapTextureAtlas);
-				sockets.add(kvadrat_region);
-				mMenuBitmapTextureAtlas.load();
+				activity.getTextureManager().loadTexture(kartaTextureAtlas);
+				sockets.add(socket_region);
+				kartaTextureAtlas.load();
 			}
 
 

@@ -51,7 +51,7 @@ public class NivoScene extends BaseScene
 
         setBackground(new Background(Color.BLACK));
 
-        SpriteBackground bckgr = new SpriteBackground(new Sprite(camera.getWidth() / 2, camera.getHeight() / 2, camera.getWidth(), camera.getHeight(), resourcesManager.mParallaxLayerBackTextureRegion, vbom));
+        SpriteBackground bckgr = new SpriteBackground(new Sprite(camera.getWidth() / 2, camera.getHeight() / 2, camera.getWidth(), camera.getHeight(), resourcesManager.naslovnaRegion, vbom));
         setBackground(bckgr);
 
         final Sprite logo = new Sprite(camera.getWidth()/2, camera.getHeight()/2, resourcesManager.splash_region, vbom);
